@@ -78,7 +78,7 @@ public class Baubles {
         NETWORK.registerMessage(PacketOpenGUI.Handler.class, PacketOpenGUI.class, 0, Side.SERVER);
         NETWORK.registerMessage(PacketSyncInventory.Handler.class, PacketSyncInventory.class, 1, Side.CLIENT);
         NETWORK.registerMessage(PacketActivateGear.Handler.class, PacketActivateGear.class, 2, Side.SERVER);
-        NETWORK.registerMessage(PacketSyncBauble.Handler.class, PacketSyncBauble.class, 3, Side.SERVER);
+        NETWORK.registerMessage(PacketSyncBauble.Handler.class, PacketSyncBauble.class, 3, Side.CLIENT);
 
         PeldeLin.creativeTab = new TGCreativeTab();
 

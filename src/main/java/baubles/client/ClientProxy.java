@@ -54,7 +54,7 @@ public class ClientProxy implements IProxy {
 
     public static KeyBinding keyOpenInventory, keyOpenAbilityWheel;
 
-    private static final ResourceLocation WHEEL_TEXTURE = new ResourceLocation("baubles", "textures/gui/radialmenu.png");
+    public static final ResourceLocation WHEEL_TEXTURE = new ResourceLocation("baubles", "textures/gui/radialmenu.png");
 
     /**
      * Looked up on first use and then cached.
@@ -168,6 +168,9 @@ public class ClientProxy implements IProxy {
             }
             ++slot;
         }
+        if (isBotaniaLoaded) {
+            handleBotaniaBullshit(event.entityPlayer, spd, event);
+        }
     }
 
     @Deprecated
@@ -244,7 +247,7 @@ public class ClientProxy implements IProxy {
             if (model != null) {
                 String texture = s.func_77973_b().getArmorTexture(s, player, 4 + slot, null);
                 if (texture != null && !texture.isEmpty()) {
-                    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(s.func_77973_b().getArmorTexture(s, player, 0, null)));
+                    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(texture));
                 }
                 // Copies the pose state of the player's main model so the worn model moves with
                 // the body.

@@ -1,12 +1,21 @@
 package baubles.common.network;
 
 import baubles.common.lib.EnumGearInventory;
+import baubles.common.player.ExtendedBaublesPlayer;
+import baubles.common.player.SeparatedPlayerData;
 
 import by.fxg.basicfml.network.SidedMessageHandler;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+import peldelin.api.IActiveAbility;
 
 public class PacketActivateGear implements IMessage {
 
@@ -36,6 +45,29 @@ public class PacketActivateGear implements IMessage {
 		slot = buffer.readInt();
 	}
 
+	/**
+	 * The player's inventory of that kind: the bauble or gear slots of the current data, or the player's own.
+	 */
+	public static IInventory getInventory(EntityPlayer player, EnumGearInventory inventory) {
+		SeparatedPlayerData spd = ExtendedBaublesPlayer.get(player).getData();
+		return inventory == EnumGearInventory.BAUBLES ? spd.inventoryBaubles : inventory == EnumGearInventory.TGEAR ? spd.inventoryTGear : player.field_71071_by;
+	}
+
 	public static class Handler implements SidedMessageHandler<PacketActivateGear, IMessage> {
+
+		/**
+		 * Activates the sender's item at that slot when it has an active ability; out-of-range slots are
+		 * dropped.
+		 */
+		@Override
+		public IMessage onServerMessage(PacketActivateGear message, MessageContext ctx) {
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			IInventory inventory = getInventory(player, message.inventory);
+			ItemStack stack = message.slot > -1 && message.slot < inventory.func_70302_i_() ? inventory.func_70301_a(message.slot) : null;
+			if (stack != null && stack.func_77973_b() instanceof IActiveAbility) {
+				((IActiveAbility) stack.func_77973_b()).activate(player, stack);
+			}
+			return null;
+		}
 	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for FML's ModMetadata.
+package cpw.mods.fml.common;
+
+public class ModMetadata {
+
+    public String version;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's AbstractClientPlayer.
+package net.minecraft.client.entity;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public abstract class AbstractClientPlayer extends EntityPlayer {
+
+    public AbstractClientPlayer(World world, GameProfile profile) {
+        super(world, profile);
+    }
+}

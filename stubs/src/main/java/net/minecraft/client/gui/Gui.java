@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Gui; draws nothing.
+package net.minecraft.client.gui;
+
+public class Gui {
+
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+    }
+
+    public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color) {
+        fontRenderer.func_78261_a(text, x, y, color);
+    }
+}

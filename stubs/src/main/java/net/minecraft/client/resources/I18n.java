@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's I18n.
+package net.minecraft.client.resources;
+
+import net.minecraft.util.StatCollector;
+
+public class I18n {
+
+    public static String func_135052_a(String key, Object... parameters) {
+        return String.format(StatCollector.func_74838_a(key), parameters);
+    }
+}

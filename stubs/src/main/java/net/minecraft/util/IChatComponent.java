@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IChatComponent.
+package net.minecraft.util;
+
+public interface IChatComponent {
+}
