@@ -34,8 +34,8 @@ public abstract class BasicInventory extends Inventory {
         if(stacks[slot] != null) {
             if(stacks[slot].field_77994_a <= size) {
                 ItemStack stack = stacks[slot];
-                onItemUnequipped(stack);
                 stacks[slot] = null;
+                onItemUnequipped(stack);
                 return stack;
             }
             ItemStack stack = stacks[slot].func_77979_a(size);

@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 
 public abstract class BlockContainer extends Block implements ITileEntityProvider {
 
-    protected BlockContainer(Material material) {
-        super(material);
-    }
+	protected BlockContainer(Material material) {
+		super(material);
+	}
 }

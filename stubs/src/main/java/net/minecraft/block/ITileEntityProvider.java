@@ -6,5 +6,5 @@ import net.minecraft.world.World;
 
 public interface ITileEntityProvider {
 
-    TileEntity func_149915_a(World world, int metadata);
+	TileEntity func_149915_a(World world, int metadata);
 }

@@ -9,18 +9,18 @@ import net.minecraft.util.StatCollector;
 
 public abstract class CreativeTabs {
 
-    public static final List<CreativeTabs> field_78032_a = new ArrayList<>();
+	public static final List<CreativeTabs> field_78032_a = new ArrayList<>();
 
-    private final String field_78034_o;
+	private final String field_78034_o;
 
-    public CreativeTabs(String label) {
-        field_78034_o = label;
-        field_78032_a.add(this);
-    }
+	public CreativeTabs(String label) {
+		field_78034_o = label;
+		field_78032_a.add(this);
+	}
 
-    public abstract Item func_78016_d();
+	public abstract Item func_78016_d();
 
-    public String func_78024_c() {
-        return StatCollector.func_74838_a("itemGroup." + field_78034_o);
-    }
+	public String func_78024_c() {
+		return StatCollector.func_74838_a("itemGroup." + field_78034_o);
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.item.Item;
 
 public class Items {
 
-    public static final Item field_151071_bq = new Item().func_77655_b("fermentedSpiderEye");
+	public static final Item field_151071_bq = new Item().func_77655_b("fermentedSpiderEye");
 }

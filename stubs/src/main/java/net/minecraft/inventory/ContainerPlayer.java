@@ -5,8 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class ContainerPlayer extends Container {
 
-    @Override
-    public boolean func_75145_c(EntityPlayer player) {
-        return true;
-    }
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return true;
+	}
 }

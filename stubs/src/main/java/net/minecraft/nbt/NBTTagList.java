@@ -6,31 +6,31 @@ import java.util.List;
 
 public class NBTTagList extends NBTBase {
 
-    private final List<NBTBase> tagList = new ArrayList<>();
+	private final List<NBTBase> tagList = new ArrayList<>();
 
-    @Override
-    public byte func_74732_a() {
-        return 9;
-    }
+	@Override
+	public byte func_74732_a() {
+		return 9;
+	}
 
-    public void func_74742_a(NBTBase tag) {
-        tagList.add(tag);
-    }
+	public void func_74742_a(NBTBase tag) {
+		tagList.add(tag);
+	}
 
-    public int func_74745_c() {
-        return tagList.size();
-    }
+	public int func_74745_c() {
+		return tagList.size();
+	}
 
-    public NBTTagCompound func_150305_b(int index) {
-        return (NBTTagCompound) tagList.get(index);
-    }
+	public NBTTagCompound func_150305_b(int index) {
+		return (NBTTagCompound) tagList.get(index);
+	}
 
-    boolean holds(int type) {
-        return tagList.isEmpty() || tagList.get(0).func_74732_a() == type;
-    }
+	boolean holds(int type) {
+		return tagList.isEmpty() || tagList.get(0).func_74732_a() == type;
+	}
 
-    @Override
-    public String toString() {
-        return tagList.toString();
-    }
+	@Override
+	public String toString() {
+		return tagList.toString();
+	}
 }

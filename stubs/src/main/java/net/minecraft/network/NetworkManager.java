@@ -3,13 +3,13 @@ package net.minecraft.network;
 
 public class NetworkManager {
 
-    private NetHandlerPlayServer field_150744_m;
+	private NetHandlerPlayServer field_150744_m;
 
-    public void func_150719_a(NetHandlerPlayServer handler) {
-        field_150744_m = handler;
-    }
+	public void func_150719_a(NetHandlerPlayServer handler) {
+		field_150744_m = handler;
+	}
 
-    public NetHandlerPlayServer func_150729_e() {
-        return field_150744_m;
-    }
+	public NetHandlerPlayServer func_150729_e() {
+		return field_150744_m;
+	}
 }

@@ -3,10 +3,6 @@ package net.minecraft.potion;
 
 public class PotionEffect {
 
-    private final int field_76462_a, field_76460_b;
-
-    public PotionEffect(int id, int duration) {
-        field_76462_a = id;
-        field_76460_b = duration;
-    }
+	public PotionEffect(int id, int duration) {
+	}
 }

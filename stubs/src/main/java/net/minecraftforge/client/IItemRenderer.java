@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public interface IItemRenderer {
 
-    boolean handleRenderType(ItemStack item, ItemRenderType type);
+	boolean handleRenderType(ItemStack item, ItemRenderType type);
 
-    void renderItem(ItemRenderType type, ItemStack item, Object... data);
+	void renderItem(ItemRenderType type, ItemStack item, Object... data);
 
-    enum ItemRenderType {
-        INVENTORY
-    }
+	enum ItemRenderType {
+		INVENTORY
+	}
 }

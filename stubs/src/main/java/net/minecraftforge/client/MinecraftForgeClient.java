@@ -9,14 +9,14 @@ import net.minecraft.item.ItemStack;
 
 public class MinecraftForgeClient {
 
-    private static final Map<Item, IItemRenderer> customItemRenderers = new HashMap<>();
+	private static final Map<Item, IItemRenderer> customItemRenderers = new HashMap<>();
 
-    public static void registerItemRenderer(Item item, IItemRenderer renderer) {
-        customItemRenderers.put(item, renderer);
-    }
+	public static void registerItemRenderer(Item item, IItemRenderer renderer) {
+		customItemRenderers.put(item, renderer);
+	}
 
-    public static IItemRenderer getItemRenderer(ItemStack item, IItemRenderer.ItemRenderType type) {
-        IItemRenderer renderer = customItemRenderers.get(item.func_77973_b());
-        return renderer != null && renderer.handleRenderType(item, type) ? renderer : null;
-    }
+	public static IItemRenderer getItemRenderer(ItemStack item, IItemRenderer.ItemRenderType type) {
+		IItemRenderer renderer = customItemRenderers.get(item.func_77973_b());
+		return renderer != null && renderer.handleRenderType(item, type) ? renderer : null;
+	}
 }

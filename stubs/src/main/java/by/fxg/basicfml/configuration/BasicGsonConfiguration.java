@@ -18,52 +18,52 @@ import java.util.Map;
 
 public abstract class BasicGsonConfiguration {
 
-    private static final Map<String, BasicGsonConfiguration> RELOADABLE = new HashMap<>();
+	private static final Map<String, BasicGsonConfiguration> RELOADABLE = new HashMap<>();
 
-    private final File file;
+	private final File file;
 
-    public BasicGsonConfiguration(File file) {
-        this.file = file;
-    }
+	public BasicGsonConfiguration(File file) {
+		this.file = file;
+	}
 
-    protected abstract void serialize(JsonObject object);
+	protected abstract void serialize(JsonObject object);
 
-    protected abstract void deserialize(JsonObject object);
+	protected abstract void deserialize(JsonObject object);
 
-    public void registerAsReloadable(String name) {
-        RELOADABLE.put(name, this);
-    }
+	public void registerAsReloadable(String name) {
+		RELOADABLE.put(name, this);
+	}
 
-    /**
-     * Loads the configuration registered under that name again; false when there is none.
-     */
-    public static boolean reload(String name) {
-        BasicGsonConfiguration configuration = RELOADABLE.get(name);
-        if (configuration != null) {
-            configuration.load();
-        }
-        return configuration != null;
-    }
+	/**
+	 * Loads the configuration registered under that name again; false when there is none.
+	 */
+	public static boolean reload(String name) {
+		BasicGsonConfiguration configuration = RELOADABLE.get(name);
+		if (configuration != null) {
+			configuration.load();
+		}
+		return configuration != null;
+	}
 
-    /**
-     * Reads the file when it exists, then writes the current values back, so a new file gets the defaults.
-     */
-    public void load() {
-        try {
-            if (file.exists()) {
-                try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-                    JsonElement root = new JsonParser().parse(reader);
-                    deserialize(root.isJsonObject() ? root.getAsJsonObject() : null);
-                }
-            }
-            JsonObject object = new JsonObject();
-            serialize(object);
-            file.getAbsoluteFile().getParentFile().mkdirs();
-            try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
-                new GsonBuilder().setPrettyPrinting().create().toJson(object, writer);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	/**
+	 * Reads the file when it exists, then writes the current values back, so a new file gets the defaults.
+	 */
+	public void load() {
+		try {
+			if (file.exists()) {
+				try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+					JsonElement root = new JsonParser().parse(reader);
+					deserialize(root.isJsonObject() ? root.getAsJsonObject() : null);
+				}
+			}
+			JsonObject object = new JsonObject();
+			serialize(object);
+			file.getAbsoluteFile().getParentFile().mkdirs();
+			try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
+				new GsonBuilder().setPrettyPrinting().create().toJson(object, writer);
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

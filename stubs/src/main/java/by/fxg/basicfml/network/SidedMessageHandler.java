@@ -8,16 +8,16 @@ import cpw.mods.fml.relauncher.Side;
 
 public interface SidedMessageHandler<REQ extends IMessage, REPLY extends IMessage> extends IMessageHandler<REQ, REPLY> {
 
-    @Override
-    default REPLY onMessage(REQ message, MessageContext ctx) {
-        return ctx.side == Side.SERVER ? onServerMessage(message, ctx) : onClientMessage(message, ctx);
-    }
+	@Override
+	default REPLY onMessage(REQ message, MessageContext ctx) {
+		return ctx.side == Side.SERVER ? onServerMessage(message, ctx) : onClientMessage(message, ctx);
+	}
 
-    default REPLY onServerMessage(REQ message, MessageContext ctx) {
-        return null;
-    }
+	default REPLY onServerMessage(REQ message, MessageContext ctx) {
+		return null;
+	}
 
-    default REPLY onClientMessage(REQ message, MessageContext ctx) {
-        return null;
-    }
+	default REPLY onClientMessage(REQ message, MessageContext ctx) {
+		return null;
+	}
 }

@@ -5,6 +5,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 public interface IProxy {
 
-    default void onPreInitialization(FMLPreInitializationEvent event) {
-    }
+	default void onPreInitialization(FMLPreInitializationEvent event) {
+	}
 }

@@ -7,9 +7,9 @@ import java.lang.annotation.Target;
 @Target(ElementType.PACKAGE)
 public @interface API {
 
-    String owner();
+	String owner();
 
-    String apiVersion();
+	String apiVersion();
 
-    String provides();
+	String provides();
 }

@@ -5,15 +5,15 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 
 public class FMLCommonHandler {
 
-    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
-    private final EventBus eventBus = new EventBus();
+	private final EventBus eventBus = new EventBus();
 
-    public static FMLCommonHandler instance() {
-        return INSTANCE;
-    }
+	public static FMLCommonHandler instance() {
+		return INSTANCE;
+	}
 
-    public EventBus bus() {
-        return eventBus;
-    }
+	public EventBus bus() {
+		return eventBus;
+	}
 }

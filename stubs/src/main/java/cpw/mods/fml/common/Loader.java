@@ -6,12 +6,9 @@ import java.util.Set;
 
 public class Loader {
 
-    /**
-     * The mod ids that the host loaded, in loading order.
-     */
-    public static final Set<String> LOADED_MODS = new LinkedHashSet<>();
+	public static final Set<String> LOADED_MODS = new LinkedHashSet<>();
 
-    public static boolean isModLoaded(String modname) {
-        return LOADED_MODS.contains(modname);
-    }
+	public static boolean isModLoaded(String modname) {
+		return LOADED_MODS.contains(modname);
+	}
 }

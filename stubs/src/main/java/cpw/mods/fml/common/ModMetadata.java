@@ -3,5 +3,5 @@ package cpw.mods.fml.common;
 
 public class ModMetadata {
 
-    public String version;
+	public String version;
 }

@@ -3,5 +3,5 @@ package cpw.mods.fml.relauncher;
 
 public @interface SideOnly {
 
-    Side value();
+	Side value();
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public abstract class AbstractClientPlayer extends EntityPlayer {
 
-    public AbstractClientPlayer(World world, GameProfile profile) {
-        super(world, profile);
-    }
+	public AbstractClientPlayer(World world, GameProfile profile) {
+		super(world, profile);
+	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class EntityClientPlayerMP extends AbstractClientPlayer {
 
-    public EntityClientPlayerMP(World world, Session session) {
-        super(world, new GameProfile(null, session.func_111285_a()));
-    }
+	public EntityClientPlayerMP(World world, Session session) {
+		super(world, new GameProfile(null, session.func_111285_a()));
+	}
 }

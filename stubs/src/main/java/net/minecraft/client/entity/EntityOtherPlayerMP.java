@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public class EntityOtherPlayerMP extends AbstractClientPlayer {
 
-    public EntityOtherPlayerMP(World world, GameProfile profile) {
-        super(world, profile);
-    }
+	public EntityOtherPlayerMP(World world, GameProfile profile) {
+		super(world, profile);
+	}
 }

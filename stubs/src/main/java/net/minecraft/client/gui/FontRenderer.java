@@ -3,7 +3,7 @@ package net.minecraft.client.gui;
 
 public class FontRenderer {
 
-    public int func_78261_a(String text, int x, int y, int color) {
-        return x;
-    }
+	public int func_78261_a(String text, int x, int y, int color) {
+		return x;
+	}
 }

@@ -3,10 +3,10 @@ package net.minecraft.client.gui;
 
 public class Gui {
 
-    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
-    }
+	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+	}
 
-    public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color) {
-        fontRenderer.func_78261_a(text, x, y, color);
-    }
+	public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color) {
+		fontRenderer.func_78261_a(text, x, y, color);
+	}
 }

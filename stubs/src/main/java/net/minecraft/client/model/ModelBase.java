@@ -6,12 +6,12 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
 
-    public float field_78095_p;
-    public boolean field_78093_q, field_78091_s;
+	public float field_78095_p;
+	public boolean field_78093_q, field_78091_s;
 
-    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
-    }
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+	}
 
-    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
-    }
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+	}
 }

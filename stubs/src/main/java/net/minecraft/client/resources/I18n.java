@@ -5,7 +5,7 @@ import net.minecraft.util.StatCollector;
 
 public class I18n {
 
-    public static String func_135052_a(String key, Object... parameters) {
-        return String.format(StatCollector.func_74838_a(key), parameters);
-    }
+	public static String func_135052_a(String key, Object... parameters) {
+		return String.format(StatCollector.func_74838_a(key), parameters);
+	}
 }

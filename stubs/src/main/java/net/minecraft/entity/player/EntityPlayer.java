@@ -17,43 +17,43 @@ import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-    public Container field_71069_bz = new ContainerPlayer();
-    public Container field_71070_bA = field_71069_bz;
-    private final GameProfile field_146106_i;
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public Container field_71069_bz = new ContainerPlayer();
+	public Container field_71070_bA = field_71069_bz;
+	private final GameProfile field_146106_i;
 
-    public EntityPlayer(World world, GameProfile profile) {
-        super(world);
-        field_146106_i = profile;
-    }
+	public EntityPlayer(World world, GameProfile profile) {
+		super(world);
+		field_146106_i = profile;
+	}
 
-    public String func_70005_c_() {
-        return field_146106_i.getName();
-    }
+	public String func_70005_c_() {
+		return field_146106_i.getName();
+	}
 
-    public void func_145747_a(IChatComponent chatComponent) {
-        System.out.println("[chat to " + func_70005_c_() + "] " + chatComponent);
-    }
+	public void func_145747_a(IChatComponent chatComponent) {
+		System.out.println("[chat to " + func_70005_c_() + "] " + chatComponent);
+	}
 
-    public boolean func_70003_b(int permissionLevel, String command) {
-        return permissionLevel <= 0;
-    }
+	public boolean func_70003_b(int permissionLevel, String command) {
+		return permissionLevel <= 0;
+	}
 
-    public ChunkCoordinates func_82114_b() {
-        return new ChunkCoordinates((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u + 0.5), (int) Math.floor(field_70161_v));
-    }
+	public ChunkCoordinates func_82114_b() {
+		return new ChunkCoordinates((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u + 0.5), (int) Math.floor(field_70161_v));
+	}
 
-    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
-        IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
-        Minecraft mc = Minecraft.func_71410_x();
-        if (world.field_72995_K) {
-            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
-        } else {
-            Container container = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-            if (container != null) {
-                field_71070_bA = container;
-                mc.field_71439_g.openGui(mod, modGuiId, mc.field_71441_e, x, y, z);
-            }
-        }
-    }
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
+		Minecraft mc = Minecraft.func_71410_x();
+		if (world.field_72995_K) {
+			mc.func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
+		} else {
+			Container container = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+			if (container != null) {
+				field_71070_bA = container;
+				mc.field_71439_g.openGui(mod, modGuiId, mc.field_71441_e, x, y, z);
+			}
+		}
+	}
 }

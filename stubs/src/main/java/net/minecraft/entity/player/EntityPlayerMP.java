@@ -9,16 +9,16 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class EntityPlayerMP extends EntityPlayer {
 
-    public EntityPlayerMP(World world, GameProfile profile) {
-        super(world, profile);
-    }
+	public EntityPlayerMP(World world, GameProfile profile) {
+		super(world, profile);
+	}
 
-    public void func_71128_l() {
-        field_71070_bA = field_71069_bz;
-    }
+	public void func_71128_l() {
+		field_71070_bA = field_71069_bz;
+	}
 
-    public void func_71049_a(EntityPlayer oldPlayer, boolean wasDeath) {
-        field_71093_bK = oldPlayer.field_71093_bK;
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, oldPlayer, wasDeath));
-    }
+	public void func_71049_a(EntityPlayer oldPlayer, boolean wasDeath) {
+		field_71093_bK = oldPlayer.field_71093_bK;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, oldPlayer, wasDeath));
+	}
 }

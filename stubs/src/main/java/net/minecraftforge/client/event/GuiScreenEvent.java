@@ -10,45 +10,45 @@ import net.minecraft.client.gui.GuiScreen;
 
 public class GuiScreenEvent extends Event {
 
-    public final GuiScreen gui;
+	public final GuiScreen gui;
 
-    public GuiScreenEvent(GuiScreen gui) {
-        this.gui = gui;
-    }
+	public GuiScreenEvent(GuiScreen gui) {
+		this.gui = gui;
+	}
 
-    public static class InitGuiEvent extends GuiScreenEvent {
+	public static class InitGuiEvent extends GuiScreenEvent {
 
-        public List<GuiButton> buttonList;
+		public List<GuiButton> buttonList;
 
-        public InitGuiEvent(GuiScreen gui, List<GuiButton> buttonList) {
-            super(gui);
-            this.buttonList = buttonList;
-        }
+		public InitGuiEvent(GuiScreen gui, List<GuiButton> buttonList) {
+			super(gui);
+			this.buttonList = buttonList;
+		}
 
-        public static class Post extends InitGuiEvent {
+		public static class Post extends InitGuiEvent {
 
-            public Post(GuiScreen gui, List<GuiButton> buttonList) {
-                super(gui, buttonList);
-            }
-        }
-    }
+			public Post(GuiScreen gui, List<GuiButton> buttonList) {
+				super(gui, buttonList);
+			}
+		}
+	}
 
-    public static class ActionPerformedEvent extends GuiScreenEvent {
+	public static class ActionPerformedEvent extends GuiScreenEvent {
 
-        public GuiButton button;
-        public List<GuiButton> buttonList;
+		public GuiButton button;
+		public List<GuiButton> buttonList;
 
-        public ActionPerformedEvent(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
-            super(gui);
-            this.button = button;
-            this.buttonList = buttonList;
-        }
+		public ActionPerformedEvent(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
+			super(gui);
+			this.button = button;
+			this.buttonList = buttonList;
+		}
 
-        public static class Post extends ActionPerformedEvent {
+		public static class Post extends ActionPerformedEvent {
 
-            public Post(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
-                super(gui, button, buttonList);
-            }
-        }
-    }
+			public Post(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
+				super(gui, button, buttonList);
+			}
+		}
+	}
 }

@@ -7,26 +7,26 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class RenderPlayerEvent extends PlayerEvent {
 
-    public final RenderPlayer renderer;
-    public final float partialRenderTick;
+	public final RenderPlayer renderer;
+	public final float partialRenderTick;
 
-    public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-        super(player);
-        this.renderer = renderer;
-        this.partialRenderTick = partialRenderTick;
-    }
+	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
+		super(player);
+		this.renderer = renderer;
+		this.partialRenderTick = partialRenderTick;
+	}
 
-    public static class Specials extends RenderPlayerEvent {
+	public static class Specials extends RenderPlayerEvent {
 
-        public Specials(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-            super(player, renderer, partialRenderTick);
-        }
+		public Specials(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
+			super(player, renderer, partialRenderTick);
+		}
 
-        public static class Pre extends Specials {
+		public static class Pre extends Specials {
 
-            public Pre(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-                super(player, renderer, partialRenderTick);
-            }
-        }
-    }
+			public Pre(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
+				super(player, renderer, partialRenderTick);
+			}
+		}
+	}
 }

@@ -7,16 +7,16 @@ import net.minecraft.entity.Entity;
 
 public class EntityEvent extends Event {
 
-    public final Entity entity;
+	public final Entity entity;
 
-    public EntityEvent(Entity entity) {
-        this.entity = entity;
-    }
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
 
-    public static class EntityConstructing extends EntityEvent {
+	public static class EntityConstructing extends EntityEvent {
 
-        public EntityConstructing(Entity entity) {
-            super(entity);
-        }
-    }
+		public EntityConstructing(Entity entity) {
+			super(entity);
+		}
+	}
 }

@@ -6,9 +6,9 @@ import net.minecraftforge.client.event.RenderPlayerEvent;
 
 public interface IBaubleRender {
 
-    void onPlayerBaubleRender(ItemStack stack, RenderPlayerEvent event, RenderType type);
+	void onPlayerBaubleRender(ItemStack stack, RenderPlayerEvent event, RenderType type);
 
-    enum RenderType {
-        BODY, HEAD
-    }
+	enum RenderType {
+		BODY, HEAD
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.item.ItemStack;
 
 public interface ICosmeticAttachable {
 
-    ItemStack getCosmeticItem(ItemStack stack);
+	ItemStack getCosmeticItem(ItemStack stack);
 }

@@ -9,15 +9,15 @@ import net.minecraft.item.ItemStack;
 
 public class SlotFunc extends SlotIO {
 
-    private final BiPredicate<Slot, ItemStack> predicate;
+	private final BiPredicate<Slot, ItemStack> predicate;
 
-    public SlotFunc(Access access, IInventory inventory, int index, int x, int y, BiPredicate<Slot, ItemStack> predicate) {
-        super(access, inventory, index, x, y);
-        this.predicate = predicate;
-    }
+	public SlotFunc(Access access, IInventory inventory, int index, int x, int y, BiPredicate<Slot, ItemStack> predicate) {
+		super(access, inventory, index, x, y);
+		this.predicate = predicate;
+	}
 
-    @Override
-    public boolean func_75214_a(ItemStack stack) {
-        return predicate.test(this, stack);
-    }
+	@Override
+	public boolean func_75214_a(ItemStack stack) {
+		return predicate.test(this, stack);
+	}
 }

@@ -12,14 +12,14 @@ import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {
 
-    public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
-    public static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer> TILE_RENDERERS = new HashMap<>();
+	public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
+	public static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer> TILE_RENDERERS = new HashMap<>();
 
-    public static void registerKeyBinding(KeyBinding key) {
-        KEY_BINDINGS.add(key);
-    }
+	public static void registerKeyBinding(KeyBinding key) {
+		KEY_BINDINGS.add(key);
+	}
 
-    public static void bindTileEntitySpecialRenderer(Class<? extends TileEntity> tileEntityClass, TileEntitySpecialRenderer specialRenderer) {
-        TILE_RENDERERS.put(tileEntityClass, specialRenderer);
-    }
+	public static void bindTileEntitySpecialRenderer(Class<? extends TileEntity> tileEntityClass, TileEntitySpecialRenderer specialRenderer) {
+		TILE_RENDERERS.put(tileEntityClass, specialRenderer);
+	}
 }

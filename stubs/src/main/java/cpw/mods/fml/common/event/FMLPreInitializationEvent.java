@@ -10,24 +10,24 @@ import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent {
 
-    private final File configurationDirectory;
-    private final String modId;
-    private final ModMetadata modMetadata = new ModMetadata();
+	private final File configurationDirectory;
+	private final String modId;
+	private final ModMetadata modMetadata = new ModMetadata();
 
-    public FMLPreInitializationEvent(File configurationDirectory, String modId) {
-        this.configurationDirectory = configurationDirectory;
-        this.modId = modId;
-    }
+	public FMLPreInitializationEvent(File configurationDirectory, String modId) {
+		this.configurationDirectory = configurationDirectory;
+		this.modId = modId;
+	}
 
-    public Logger getModLog() {
-        return LogManager.getLogger(modId);
-    }
+	public Logger getModLog() {
+		return LogManager.getLogger(modId);
+	}
 
-    public ModMetadata getModMetadata() {
-        return modMetadata;
-    }
+	public ModMetadata getModMetadata() {
+		return modMetadata;
+	}
 
-    public File getSuggestedConfigurationFile() {
-        return new File(configurationDirectory, modId + ".cfg");
-    }
+	public File getSuggestedConfigurationFile() {
+		return new File(configurationDirectory, modId + ".cfg");
+	}
 }

@@ -8,32 +8,32 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventBus {
 
-    private final List<Object> targets = new CopyOnWriteArrayList<>();
-    private final List<Method> listeners = new CopyOnWriteArrayList<>();
+	private final List<Object> targets = new CopyOnWriteArrayList<>();
+	private final List<Method> listeners = new CopyOnWriteArrayList<>();
 
-    public void register(Object target) {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                method.setAccessible(true);
-                targets.add(target);
-                listeners.add(method);
-            }
-        }
-    }
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				method.setAccessible(true);
+				targets.add(target);
+				listeners.add(method);
+			}
+		}
+	}
 
-    public boolean post(Event event) {
-        for (int i = 0; i < listeners.size(); i++) {
-            Method listener = listeners.get(i);
-            if (listener.getParameterTypes()[0].isInstance(event)) {
-                try {
-                    listener.invoke(targets.get(i), event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return false;
-    }
+	public boolean post(Event event) {
+		for (int i = 0; i < listeners.size(); i++) {
+			Method listener = listeners.get(i);
+			if (listener.getParameterTypes()[0].isInstance(event)) {
+				try {
+					listener.invoke(targets.get(i), event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+		return false;
+	}
 }

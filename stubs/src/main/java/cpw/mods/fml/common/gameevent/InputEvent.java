@@ -5,9 +5,9 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 public class InputEvent extends Event {
 
-    public static class KeyInputEvent extends InputEvent {
-    }
+	public static class KeyInputEvent extends InputEvent {
+	}
 
-    public static class MouseInputEvent extends InputEvent {
-    }
+	public static class MouseInputEvent extends InputEvent {
+	}
 }

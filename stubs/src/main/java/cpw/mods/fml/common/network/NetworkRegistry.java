@@ -8,18 +8,18 @@ import java.util.Map;
 
 public class NetworkRegistry {
 
-    public static final NetworkRegistry INSTANCE = new NetworkRegistry();
+	public static final NetworkRegistry INSTANCE = new NetworkRegistry();
 
-    /**
-     * GUI handlers by the mod instance that registered them.
-     */
-    public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+	/**
+	 * GUI handlers by the mod instance that registered them.
+	 */
+	public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 
-    public SimpleNetworkWrapper newSimpleChannel(String channelName) {
-        return new SimpleNetworkWrapper();
-    }
+	public SimpleNetworkWrapper newSimpleChannel(String channelName) {
+		return new SimpleNetworkWrapper();
+	}
 
-    public void registerGuiHandler(Object mod, IGuiHandler handler) {
-        guiHandlers.put(mod, handler);
-    }
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
 }

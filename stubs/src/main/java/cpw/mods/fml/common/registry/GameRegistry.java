@@ -8,15 +8,15 @@ import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
 
-    public static void registerItem(Item item, String name) {
-        Item.field_150901_e.add(item);
-    }
+	public static void registerItem(Item item, String name) {
+		Item.field_150901_e.add(item);
+	}
 
-    public static void registerBlock(Block block, String name) {
-        registerItem(new ItemBlock(block), name);
-    }
+	public static void registerBlock(Block block, String name) {
+		registerItem(new ItemBlock(block), name);
+	}
 
-    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
-        TileEntity.func_145826_a(tileEntityClass, id);
-    }
+	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
+		TileEntity.func_145826_a(tileEntityClass, id);
+	}
 }

@@ -7,17 +7,17 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class GuiInventory extends InventoryEffectRenderer {
 
-    public GuiInventory(EntityPlayer player) {
-        super(player.field_71069_bz);
-    }
+	public GuiInventory(EntityPlayer player) {
+		super(player.field_71069_bz);
+	}
 
-    /**
-     * Draws the entity at a place of the screen; there is no renderer here.
-     */
-    public static void func_147046_a(int x, int y, int scale, float yaw, float pitch, EntityLivingBase entity) {
-    }
+	/**
+	 * Draws the entity at a place of the screen; there is no renderer here.
+	 */
+	public static void func_147046_a(int x, int y, int scale, float yaw, float pitch, EntityLivingBase entity) {
+	}
 
-    @Override
-    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-    }
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.model.ModelBiped;
 
 public class RenderPlayer {
 
-    public ModelBiped field_77109_a = new ModelBiped(0.0F);
+	public ModelBiped field_77109_a = new ModelBiped(0.0F);
 }

@@ -5,5 +5,5 @@ import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntitySpecialRenderer {
 
-    public abstract void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks);
+	public abstract void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks);
 }

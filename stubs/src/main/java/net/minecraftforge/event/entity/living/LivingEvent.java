@@ -6,17 +6,17 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
 
-    public final EntityLivingBase entityLiving;
+	public final EntityLivingBase entityLiving;
 
-    public LivingEvent(EntityLivingBase entity) {
-        super(entity);
-        entityLiving = entity;
-    }
+	public LivingEvent(EntityLivingBase entity) {
+		super(entity);
+		entityLiving = entity;
+	}
 
-    public static class LivingUpdateEvent extends LivingEvent {
+	public static class LivingUpdateEvent extends LivingEvent {
 
-        public LivingUpdateEvent(EntityLivingBase entity) {
-            super(entity);
-        }
-    }
+		public LivingUpdateEvent(EntityLivingBase entity) {
+			super(entity);
+		}
+	}
 }

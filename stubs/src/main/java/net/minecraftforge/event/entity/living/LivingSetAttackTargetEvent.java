@@ -5,10 +5,10 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LivingSetAttackTargetEvent extends LivingEvent {
 
-    public final EntityLivingBase target;
+	public final EntityLivingBase target;
 
-    public LivingSetAttackTargetEvent(EntityLivingBase entity, EntityLivingBase target) {
-        super(entity);
-        this.target = target;
-    }
+	public LivingSetAttackTargetEvent(EntityLivingBase entity, EntityLivingBase target) {
+		super(entity);
+		this.target = target;
+	}
 }

@@ -6,22 +6,22 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
 
-    public final EntityPlayer entityPlayer;
+	public final EntityPlayer entityPlayer;
 
-    public PlayerEvent(EntityPlayer player) {
-        super(player);
-        entityPlayer = player;
-    }
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		entityPlayer = player;
+	}
 
-    public static class Clone extends PlayerEvent {
+	public static class Clone extends PlayerEvent {
 
-        public final EntityPlayer original;
-        public final boolean wasDeath;
+		public final EntityPlayer original;
+		public final boolean wasDeath;
 
-        public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
-            super(newPlayer);
-            original = oldPlayer;
-            this.wasDeath = wasDeath;
-        }
-    }
+		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+	}
 }

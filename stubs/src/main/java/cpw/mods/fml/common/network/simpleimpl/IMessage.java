@@ -5,7 +5,7 @@ import io.netty.buffer.ByteBuf;
 
 public interface IMessage {
 
-    void fromBytes(ByteBuf buf);
+	void fromBytes(ByteBuf buf);
 
-    void toBytes(ByteBuf buf);
+	void toBytes(ByteBuf buf);
 }
