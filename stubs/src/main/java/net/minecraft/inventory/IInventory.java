@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IInventory.
+// Stand-in for Minecraft's IInventory; the members that most inventories share have their usual bodies.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -13,9 +13,14 @@ public interface IInventory {
 
 	void func_70299_a(int slot, ItemStack stack);
 
-	int func_70297_j_();
+	default int func_70297_j_() {
+		return 64;
+	}
 
-	void func_70296_d();
+	default void func_70296_d() {
+	}
 
-	boolean func_94041_b(int slot, ItemStack stack);
+	default boolean func_94041_b(int slot, ItemStack stack) {
+		return true;
+	}
 }

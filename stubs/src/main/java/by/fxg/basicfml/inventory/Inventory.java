@@ -43,20 +43,6 @@ public class Inventory implements IInventory, Iterable<ItemStack> {
 	}
 
 	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
-	}
-
-	@Override
 	public Iterator<ItemStack> iterator() {
 		return Arrays.asList(stacks).iterator();
 	}

@@ -47,18 +47,4 @@ public class InventoryPlayer implements IInventory {
 			field_70460_b[slot - field_70462_a.length] = stack;
 		}
 	}
-
-	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
-	}
 }
