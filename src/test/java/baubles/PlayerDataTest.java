@@ -42,6 +42,9 @@ public class PlayerDataTest extends HostTest {
 	public void dataIsAttachedAtConstructionAndSavedUnderKeyZero() {
 		BaublesApi.getBaubles(player).func_70299_a(1, new ItemStack(ring));
 		NBTTagCompound tag = save(player);
+		// Default mode keeps key 0 on load even when dimension 0 is not listed.
+		BaublesConfiguration.PRESERVE_OLD_INVENTORIES = false;
+		BaublesConfiguration.WORLDS_INVENTORIES.clear();
 		assertEquals(0, tag.func_150295_c("separatedData", 10).func_150305_b(0).func_74762_e("dimension"));
 		EntityPlayerMP loaded = newPlayer("Steve");
 		ExtendedBaublesPlayer.get(loaded).loadNBTData(tag);
@@ -62,12 +65,15 @@ public class PlayerDataTest extends HostTest {
 		assertNull(BaublesApiExt.getProviderFor(alex, 9, false));
 		assertNull(BaublesApi.getBaubles(alex, 0, false).func_70301_a(2));
 
-		// Dimension 2 is not listed, so without preserveOldInventories its saved slots are dropped.
+		// Without preserveOldInventories, saved slots of a dimension no longer listed are dropped on load;
+		// the backing's stay, listed or not.
+		BaublesConfiguration.WORLDS_INVENTORIES.remove((Integer) 0);
 		BaublesConfiguration.PRESERVE_OLD_INVENTORIES = false;
 		EntityPlayerMP loaded = newPlayer("Alex");
 		ExtendedBaublesPlayer.get(loaded).loadNBTData(save(alex));
 		assertNotNull(BaublesApi.getBaubles(loaded, 1, false).func_70301_a(1));
-		assertNull(BaublesApi.getBaubles(loaded, 5, true).func_70301_a(2));
+		assertNotNull(BaublesApi.getBaubles(loaded, 5, true).func_70301_a(2));
+		assertEquals(2, save(loaded).func_150295_c("separatedData", 10).func_74745_c());
 	}
 
 	@Test

@@ -6,8 +6,6 @@ import by.fxg.basicfml.network.SidedMessageHandler;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
 
@@ -41,7 +39,7 @@ public class PacketOpenGUI implements IMessage {
 		 * Runs only on the server. When openBaubles is true, GUI id 0 opens at the player's
 		 * position, each coordinate cast toward zero, so x = -3.7 becomes -3.
 		 */
-		@Override @SideOnly(Side.SERVER)
+		@Override
 		public IMessage onServerMessage(PacketOpenGUI message, MessageContext ctx) {
 			if (!message.openBaubles) ctx.getServerHandler().field_147369_b.func_71128_l();
 			else {

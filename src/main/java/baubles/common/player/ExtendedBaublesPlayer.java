@@ -68,8 +68,9 @@ public class ExtendedBaublesPlayer implements IExtendedEntityProperties {
             if (data==null) {
 
                 // Unless PRESERVE_OLD_INVENTORIES is set, saved data for unlisted dimensions is
-                // discarded. This includes the backing dimension when it is not listed.
-                if (!BaublesConfiguration.PRESERVE_OLD_INVENTORIES && !BaublesConfiguration.WORLDS_INVENTORIES.contains(dimension)) {
+                // discarded. The backing dimension, and key 0 in default mode, stay in use and are kept.
+                if (!BaublesConfiguration.PRESERVE_OLD_INVENTORIES && !BaublesConfiguration.WORLDS_INVENTORIES.contains(dimension)
+                        && dimension != BaublesConfiguration.BACKING_INVENTORY_DIMENSION && (dimension != 0 || dataSupplier != defaultSupplier)) {
                     continue;
                 }
 
