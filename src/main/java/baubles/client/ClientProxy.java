@@ -115,14 +115,14 @@ public class ClientProxy implements IProxy {
         if (event.gui instanceof GuiInventory && !event.gui.field_146297_k.field_71439_g.func_70651_bq().isEmpty() && isNeiHidden()) {
             guiLeft = 160 + (event.gui.field_146294_l - xSize - 200) / 2;
         }
-        // Button id 55 must match the check in onGuiActionPermormedPost.
+        // Button id 55 must match the check in onGuiActionPerformedPost.
         event.buttonList.add(new GuiBaublesButton(55, guiLeft + 66, guiTop + 9, 10, 10,
-                I18n.func_135052_a(event.gui instanceof GuiInventory ? "button.baubles" : "button.normal", new Object[0])));
+                I18n.func_135052_a(event.gui instanceof GuiInventory ? "button.baubles" : "button.normal")));
     }
 
     @SubscribeEvent
-    public void onGuiActionPermormedPost(GuiScreenEvent.ActionPerformedEvent.Post event) {
-        if (!(event.button.field_146127_k != 55)) {
+    public void onGuiActionPerformedPost(GuiScreenEvent.ActionPerformedEvent.Post event) {
+        if (event.button.field_146127_k == 55) {
             if (event.gui instanceof GuiInventory) {
                 Baubles.NETWORK.sendToServer(new PacketOpenGUI(true));
             } else if (event.gui instanceof GuiPlayerExpanded) {
