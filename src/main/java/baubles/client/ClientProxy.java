@@ -237,15 +237,15 @@ public class ClientProxy implements IProxy {
      * Returns true only when a model was drawn. Listeners of the posted event can stop the drawing
      * through shouldRender.
      */
-    private boolean renderTravellersItem(ItemStack s, int slot, EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-        RenderPeldeLinEvent renderEvent = new RenderPeldeLinEvent(player, renderer, s, partialRenderTick);
+    private boolean renderTravellersItem(ItemStack stack, int slot, EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
+        RenderPeldeLinEvent renderEvent = new RenderPeldeLinEvent(player, renderer, stack, partialRenderTick);
         MinecraftForge.EVENT_BUS.post(renderEvent);
         if (renderEvent.shouldRender) {
             // The armor slot given to the item is 4+slot, which keeps these slots past the vanilla
             // armor indices 0 to 3.
-            ModelBiped model = s.func_77973_b().getArmorModel(player, s, 4 + slot);
+            ModelBiped model = stack.func_77973_b().getArmorModel(player, stack, 4 + slot);
             if (model != null) {
-                String texture = s.func_77973_b().getArmorTexture(s, player, 4 + slot, null);
+                String texture = stack.func_77973_b().getArmorTexture(stack, player, 4 + slot, null);
                 if (texture != null && !texture.isEmpty()) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(texture));
                 }
@@ -265,8 +265,8 @@ public class ClientProxy implements IProxy {
                 // at most 85° from it. Beyond 50° (2500 = 50²) the body takes up 20% of the gap.
                 // At 70°, the offset moves by 14°.
                 if (player.func_70115_ae() && (player.field_70154_o instanceof EntityLivingBase)) {
-                    EntityLivingBase entitylivingbase1 = (EntityLivingBase) player.field_70154_o;
-                    yawOffset = interpolateRotation(entitylivingbase1.field_70760_ar, entitylivingbase1.field_70761_aq, partialRenderTick);
+                    EntityLivingBase mount = (EntityLivingBase) player.field_70154_o;
+                    yawOffset = interpolateRotation(mount.field_70760_ar, mount.field_70761_aq, partialRenderTick);
                     float wrappedAngle = MathHelper.func_76142_g(yawRotation - yawOffset);
                     wrappedAngle = Math.min(85.0F, Math.max(-85.0F, wrappedAngle));
                     yawOffset = yawRotation - wrappedAngle;
@@ -281,7 +281,7 @@ public class ClientProxy implements IProxy {
                 float ticks = player.field_70173_aa + partialRenderTick;
                 // The limb swing amount is capped at 1.
                 float interpolatedLimbSwing = Math.min(1.0f, player.field_70722_aY + (player.field_70721_aZ - player.field_70722_aY) * partialRenderTick);
-                // Tripled when func_70631_g_ is true.
+                // Tripled for a child player.
                 float limbSwing = (player.func_70631_g_() ? 3 : 1) * (player.field_70754_ba - player.field_70721_aZ * (1.0F - partialRenderTick));
                 model.func_78086_a(player, limbSwing, interpolatedLimbSwing, partialRenderTick);
                 // 0.0625 is 1/16, the size of one model pixel.
@@ -293,13 +293,15 @@ public class ClientProxy implements IProxy {
     }
 
     // Interpolates between two angles along the shorter way round
-    private float interpolateRotation(float min, float max, float alpha) {
-        float rotation;
-        for (rotation = max - min; rotation < -180.0F; rotation += 360.0F) ;
+    private float interpolateRotation(float prevAngle, float angle, float partialTick) {
+        float rotation = angle - prevAngle;
+        while (rotation < -180.0F) {
+            rotation += 360.0F;
+        }
         while (rotation >= 180.0F) {
             rotation -= 360.0F;
         }
-        return min + alpha * rotation;
+        return prevAngle + partialTick * rotation;
     }
 
     /**
