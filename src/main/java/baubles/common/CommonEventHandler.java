@@ -23,7 +23,7 @@ public class CommonEventHandler {
         // Attaches only when no Baubles properties exist yet, so an existing instance is never
         // replaced.
         if (event.entity instanceof EntityPlayer && ExtendedBaublesPlayer.get((EntityPlayer) event.entity) == null) {
-            ((EntityPlayer) event.entity).registerExtendedProperties("Baubles", new ExtendedBaublesPlayer(((EntityPlayer) event.entity)));
+            ((EntityPlayer) event.entity).registerExtendedProperties("Baubles", new ExtendedBaublesPlayer((EntityPlayer) event.entity));
         }
     }
 

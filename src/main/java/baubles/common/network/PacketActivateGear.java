@@ -25,9 +25,9 @@ public class PacketActivateGear implements IMessage {
 	public PacketActivateGear() {
 	}
 
-	public PacketActivateGear(EnumGearInventory inv, int slt) {
-		inventory = inv;
-		slot = slt;
+	public PacketActivateGear(EnumGearInventory inventory, int slot) {
+		this.inventory = inventory;
+		this.slot = slot;
 	}
 
 	@Override

@@ -28,7 +28,6 @@ public class PacketSyncInventory implements IMessage {
     public boolean isBaubles;
 
     public PacketSyncInventory() {
-        ;
     }
 
     public PacketSyncInventory(String username, boolean isBaubles, ItemStack[] stacks) {

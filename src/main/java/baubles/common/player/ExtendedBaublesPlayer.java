@@ -85,8 +85,6 @@ public class ExtendedBaublesPlayer implements IExtendedEntityProperties {
 
     @Override
     public void init(Entity entity, World world) {
-
-        ;
     }
 
 
@@ -121,11 +119,11 @@ public class ExtendedBaublesPlayer implements IExtendedEntityProperties {
     }
 
 
-    public void cloneFrom(ExtendedBaublesPlayer player) {
+    public void cloneFrom(ExtendedBaublesPlayer original) {
 
         // The map is shared with the old instance, not copied, and each inventory is then rebound
         // to this player.
-        dimensionData=player.dimensionData;
+        dimensionData=original.dimensionData;
 
         dimensionData.values().forEach(data->data.onClone(this.player));
     }
