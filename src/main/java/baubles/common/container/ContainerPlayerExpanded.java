@@ -24,7 +24,7 @@ public class ContainerPlayerExpanded extends ContainerIO {
 
         this.player = player;
 
-        // When field_72995_K is set, the container gets fresh empty inventories; otherwise it
+        // On the client the container gets fresh empty inventories; otherwise it
         // binds the player's stored ones, so slot edits change the saved data.
         if(player.field_70170_p.field_72995_K) {
             inventoryBaubles = new InventoryBaubles(player);

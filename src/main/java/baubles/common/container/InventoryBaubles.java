@@ -18,7 +18,7 @@ public class InventoryBaubles extends BasicInventory {
 
     @Override
     public void syncInventory(EntityPlayer player) {
-        // Sends only when field_72995_K is false. With split worlds only the owner's dimension
+        // Sends only from the server. With split worlds only the owner's dimension
         // receives it; otherwise every player does.
         if(!player.field_70170_p.field_72995_K) {
             if(BaublesConfiguration.USE_SPLIT_WORLDS) {

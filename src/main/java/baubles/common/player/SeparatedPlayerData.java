@@ -37,8 +37,8 @@ public class SeparatedPlayerData implements IChildEntityProps<SeparatedPlayerDat
     }
 
     public void onClone(EntityPlayer player) {
-        // Each inventory is rebound to the new player entity after a clone, then func_70296_d is
-        // called on it.
+        // Each inventory is rebound to the new player entity after a clone, then marked dirty,
+        // which syncs it.
         inventoryBaubles.setPlayer(player).func_70296_d();
         inventoryTGear.setPlayer(player).func_70296_d();
     }
