@@ -59,7 +59,7 @@ public class ClientProxy implements IProxy {
     /**
      * Looked up on first use and then cached.
      */
-    private Method isNEIHidden;
+    private Method neiIsHiddenMethod;
 
     private boolean isBotaniaLoaded = false;
 
@@ -310,12 +310,12 @@ public class ClientProxy implements IProxy {
     private boolean isNeiHidden() {
         boolean hidden = true;
         try {
-            if (isNEIHidden == null) {
+            if (neiIsHiddenMethod == null) {
                 // Cached only after a successful lookup. If the class is missing, the lookup is
                 // tried again on every call.
-                isNEIHidden = Class.forName("codechicken.nei.NEIClientConfig").getMethod("isHidden");
+                neiIsHiddenMethod = Class.forName("codechicken.nei.NEIClientConfig").getMethod("isHidden");
             }
-            hidden = (Boolean) isNEIHidden.invoke(null);
+            hidden = (Boolean) neiIsHiddenMethod.invoke(null);
         } catch (Exception e) {
         }
         return hidden;
